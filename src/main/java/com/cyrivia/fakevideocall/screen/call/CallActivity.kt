@@ -175,7 +175,7 @@ class CallActivity : BaseCallActivity<ActivityCallBinding>() {
 
         binding?.btnReturn?.setOnClickListener {
             if (Utils.isRating(this)) {
-                showAds(isReturnPrev = true)
+                showAds(isBackScreen = true)
             } else {
                 // The rating card is considered only once the screen has been opened at least
                 // RATING_APP_TIMES times.
@@ -194,10 +194,10 @@ class CallActivity : BaseCallActivity<ActivityCallBinding>() {
                     } else {
                         val ratingExitTimes = SharePref.ratingExitTimes
                         SharePref.ratingExitTimes = ratingExitTimes + 1
-                        showAds(isReturnPrev = true)
+                        showAds(isBackScreen = true)
                     }
                 } else {
-                    showAds(isReturnPrev = true)
+                    showAds(isBackScreen = true)
                 }
             }
         }
@@ -218,12 +218,12 @@ class CallActivity : BaseCallActivity<ActivityCallBinding>() {
                 } else {
                     nextIntent.putExtra("VIDEO_URL", videoUrl)
                 }
-                showAds(nextIntent, isOpenNewActivity = true)
+                showAds(nextIntent, isFinish = true)
             }
         }
 
         binding?.btnCloseRating?.setOnClickListener {
-            showAds(isReturnPrev = true)
+            showAds(isBackScreen = true)
         }
 
         binding?.btnGood?.setOnClickListener {
@@ -232,7 +232,7 @@ class CallActivity : BaseCallActivity<ActivityCallBinding>() {
         }
 
         binding?.btnNotGood?.setOnClickListener {
-            showAds(isReturnPrev = true)
+            showAds(isBackScreen = true)
             sendFeedback()
         }
 

@@ -17,7 +17,7 @@ import com.cyrivia.ads.AdsManager
 import com.cyrivia.fakevideocall.BaseActivity
 import com.cyrivia.fakevideocall.R
 import com.cyrivia.fakevideocall.databinding.ActivityCustomFakeVideoNewBinding
-import com.cyrivia.fakevideocall.extensions.isStoragePermissionGranted
+import com.cyrivia.fakevideocall.screen.MyApplication.Companion.isStoragePermissionGranted
 import com.cyrivia.fakevideocall.extensions.requestStoragePermission
 import com.cyrivia.fakevideocall.extensions.showNotice
 import com.cyrivia.fakevideocall.model.Celebrity
@@ -134,7 +134,7 @@ class CustomFakeVideoActivity : BaseActivity<ActivityCustomFakeVideoNewBinding>(
                 return
             }
 
-            getCelebrityDao()?.let { celebrityDao ->
+            celebrityDao?.let { celebrityDao ->
                 if (celebrityDao.isExistName(name) == null) {
                     if (mVideo == "") {
                         showNotice(this, R.string.txt_enter_video)
@@ -164,9 +164,9 @@ class CustomFakeVideoActivity : BaseActivity<ActivityCustomFakeVideoNewBinding>(
                                 val celebrity = Celebrity(
                                     avatar = avatarSave,
                                     name = name,
-                                    video = videoSave,
-                                    posterAvatar = avatarSave,
-                                    dateJson = "CUSTOM"
+                                    videoUrl = videoSave,
+                                    background = avatarSave,
+                                    category = "CUSTOM"
                                 )
                                 celebrityDao.insert(celebrity)
                                 showNotice(

@@ -9,7 +9,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
 
     private var mExoPlayer: ExoPlayer? = null
 
-    override fun getViewBinding(): ActivityPreviewBinding? {
+    override fun getViewBinding(): ActivityPreviewBinding {
         return ActivityPreviewBinding.inflate(layoutInflater)
     }
 

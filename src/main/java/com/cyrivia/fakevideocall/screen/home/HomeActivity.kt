@@ -29,7 +29,7 @@ class HomeActivity : BaseActivity<ActivityHomeNewBinding>() {
     private var mExitTime = 0L
     private var mName = ""
 
-    override fun getViewBinding(): ActivityHomeNewBinding? {
+    override fun getViewBinding(): ActivityHomeNewBinding {
         return ActivityHomeNewBinding.inflate(layoutInflater)
     }
 
@@ -37,7 +37,7 @@ class HomeActivity : BaseActivity<ActivityHomeNewBinding>() {
         // The premium screen is opened only on the second session, when the remote flag is on and
         // the user has not upgraded. It is started before super.onCreate, and Home still builds
         // beneath it.
-        if (SharePref.getNumberOfSession() == 2 && RemoteData.isShowPremiumBeforeHomeScreen && !BillingHelper.isUpgraded()) {
+        if (SharePref.numberOfSession == 2 && RemoteData.isShowPremiumBeforeHomeScreen && !BillingHelper.isUpgraded()) {
             startActivity(Intent(this, PremiumActivity::class.java))
         }
         super.onCreate(savedInstanceState)

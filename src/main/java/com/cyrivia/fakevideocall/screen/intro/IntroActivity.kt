@@ -14,7 +14,7 @@ import com.cyrivia.fakevideocall.utils.RemoteData
 
 class IntroActivity : BaseActivity<ActivityIntroNewBinding>() {
 
-    override fun getViewBinding(): ActivityIntroNewBinding? {
+    override fun getViewBinding(): ActivityIntroNewBinding {
         return ActivityIntroNewBinding.inflate(layoutInflater)
     }
 
@@ -77,7 +77,7 @@ class IntroActivity : BaseActivity<ActivityIntroNewBinding>() {
         binding?.btnStart?.setOnClickListener {
             showAds(
                 Intent(this, HomeActivity::class.java),
-                finishAffinity = true
+                isFinish = true
             )
         }
 

@@ -64,7 +64,7 @@ class FakeVideoCallActivity : BaseActivity<ActivityFakeVideoCallBinding>(),
      */
     private fun loadData() {
         mCelebrities.clear()
-        getCelebrityDao()?.let { mCelebrities.addAll(it.getAllCelebrities()) }
+        celebrityDao?.let { mCelebrities.addAll(it.getAllCelebrities()) }
         mCelebrities.addAll(com.cyrivia.fakevideocall.utils.Constants.videos)
 
         mCelebrityAdapter?.notifyDataSetChanged()

@@ -267,14 +267,14 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
                             } else {
                                 SharePref.ratingExitTimes++
 
-                                showAds(isBackPressed = true)
+                                showAds(isBackScreen = true)
 
                             }
                         } else {
-                            showAds(isBackPressed = true)
+                            showAds(isBackScreen = true)
                         }
                     } else {
-                        showAds(isBackPressed = true)
+                        showAds(isBackScreen = true)
                     }
                 }
 
@@ -307,7 +307,7 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
                             // call needs a rewarded ad.
                             if (SharePref.numberOfFreeCall > 0) {
                                 SharePref.numberOfFreeCall--
-                                showAds(mIntent, isCallWith = true)
+                                showAds(mIntent, isFinish = true)
                             } else {
                                 RewardAdsManager.showAds(
                                     this@MessengerThemeCallActivity,
@@ -324,7 +324,7 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
                 btnCloseRating.setOnClickListener {
                     mIsGoBack = true
 
-                    showAds(isBackPressed = true)
+                    showAds(isBackScreen = true)
                 }
                 btnGood.setOnClickListener {
                     Utils.setIsRating(this@MessengerThemeCallActivity)
@@ -334,7 +334,7 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
                 btnNotGood.setOnClickListener {
                     mIsGoBack = true
 
-                    showAds(isBackPressed = true)
+                    showAds(isBackScreen = true)
 
                     sendFeedback()
                 }
