@@ -270,9 +270,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), OnItemClickListener {
 
     fun checkEmptyQuestionList() {
         binding?.cvQuestion?.visibility = if (mQuestions.isEmpty()) View.INVISIBLE else View.VISIBLE
-        // Reset is shown only when both the question list and the message list are empty.
+        // Reset is shown only when every question is asked and every answer has come.
         binding?.btnReset?.visibility =
-            if (mQuestions.isEmpty() && mMessages.isEmpty()) View.VISIBLE else View.GONE
+            if (mQuestions.isEmpty() && mAnswers.isEmpty()) View.VISIBLE else View.GONE
     }
 
     /**

@@ -349,7 +349,7 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
     fun endCall() {
         if (binding != null) {
             binding?.layoutMessenger?.let { layoutMessenger ->
-                destroy()
+                releaseMedia()
             }
         }
         dismissCall()
@@ -402,10 +402,10 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
     override fun onDestroy() {
         super.onDestroy()
         lifecycleScope.cancel()
-        destroy()
+        releaseMedia()
     }
 
-    private fun destroy() {
+    private fun releaseMedia() {
         // Release work runs on the IO dispatcher; the camera is destroyed only when permission
         // allowed it to be opened.
         lifecycleScope.launch(Dispatchers.IO) {

@@ -1,0 +1,125 @@
+package com.cyrivia.fakevideocall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyrivia.ads.nativead.TemplateView;
+import com.cyrivia.fakevideocall.R;
+
+/**
+ * Typed handles for activity_fake_video_call. Instances come only from bind, so every field is
+ * non-null.
+ */
+public final class ActivityFakeVideoCallBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView btnBack;
+
+  @NonNull
+  public final ImageView btnPremium;
+
+  @NonNull
+  public final ImageView btnSetting;
+
+  @NonNull
+  public final TemplateView myTemplate;
+
+  @NonNull
+  public final RecyclerView rvCelebrity;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ActivityFakeVideoCallBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView btnBack, @NonNull ImageView btnPremium, @NonNull ImageView btnSetting,
+      @NonNull TemplateView myTemplate, @NonNull RecyclerView rvCelebrity,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.btnPremium = btnPremium;
+    this.btnSetting = btnSetting;
+    this.myTemplate = myTemplate;
+    this.rvCelebrity = rvCelebrity;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFakeVideoCallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFakeVideoCallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_fake_video_call, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFakeVideoCallBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btnPremium;
+      ImageView btnPremium = ViewBindings.findChildViewById(rootView, id);
+      if (btnPremium == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSetting;
+      ImageView btnSetting = ViewBindings.findChildViewById(rootView, id);
+      if (btnSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.myTemplate;
+      TemplateView myTemplate = ViewBindings.findChildViewById(rootView, id);
+      if (myTemplate == null) {
+        break missingId;
+      }
+
+      id = R.id.rvCelebrity;
+      RecyclerView rvCelebrity = ViewBindings.findChildViewById(rootView, id);
+      if (rvCelebrity == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ActivityFakeVideoCallBinding((ConstraintLayout) rootView, btnBack, btnPremium,
+          btnSetting, myTemplate, rvCelebrity, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

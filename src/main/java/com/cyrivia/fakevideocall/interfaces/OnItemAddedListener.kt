@@ -1,0 +1,5 @@
+package com.cyrivia.fakevideocall.interfaces
+
+interface OnItemAddedListener {
+    fun onItemAdded()
+}

@@ -1,0 +1,5 @@
+package com.cyrivia.fakevideocall.interfaces
+
+interface OnItemClickListener {
+    fun onItemClick(position: Int)
+}
