@@ -1,17 +1,11 @@
 package com.cyrivia.fakevideocall.adapter
 
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
-import com.cyrivia.fakevideocall.R
 import com.cyrivia.fakevideocall.databinding.ItemCelebrityHomeBinding
 import com.cyrivia.fakevideocall.extensions.gone
+import com.cyrivia.fakevideocall.extensions.loadAvatar
 import com.cyrivia.fakevideocall.extensions.visible
 import com.cyrivia.fakevideocall.interfaces.OnItemClickListener
 import com.cyrivia.fakevideocall.model.Celebrity
@@ -38,24 +32,7 @@ class CelebrityAdapter(
             val locked = celeb.isWatchAds && !Constants.mListCurrentCelebNotWatchAds.contains(celeb.name)
             if (locked) ivAds.visible() else ivAds.gone()
             if (locked) tvAds.visible() else tvAds.gone()
-            progressIndicator.visible()
-            Glide.with(root).load(celeb.avatar).error(R.drawable.ic_profile)
-                .listener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(
-                        e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
-                    ): Boolean {
-                        progressIndicator.gone()
-                        return false
-                    }
-
-                    override fun onResourceReady(
-                        resource: Drawable, model: Any, target: Target<Drawable>?,
-                        dataSource: DataSource, isFirstResource: Boolean
-                    ): Boolean {
-                        progressIndicator.gone()
-                        return false
-                    }
-                }).into(ivCelebrity)
+            ivCelebrity.loadAvatar(celeb.avatar, progressIndicator)
             root.setOnClickListener {
                 holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
                     ?.let { listener.onItemClick(it) }

@@ -1,10 +1,18 @@
 package com.cyrivia.fakevideocall.extensions
 
+import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.ImageView
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.cyrivia.fakevideocall.R
 
 fun View.gone() {
     visibility = View.GONE
@@ -31,4 +39,24 @@ fun View.fitSystemWindowsAndAdjustResize() {
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
         insets
     }
+}
+
+/** Loads a celebrity's avatar with Glide (ic_profile when it fails), showing [progress] until it is done. */
+fun ImageView.loadAvatar(url: String, progress: View) {
+    progress.visible()
+    Glide.with(this).load(url).error(R.drawable.ic_profile).listener(object : RequestListener<Drawable> {
+        override fun onLoadFailed(
+            e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
+        ): Boolean {
+            progress.gone()
+            return false
+        }
+
+        override fun onResourceReady(
+            resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
+        ): Boolean {
+            progress.gone()
+            return false
+        }
+    }).into(this)
 }
