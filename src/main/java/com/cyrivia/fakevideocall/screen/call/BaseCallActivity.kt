@@ -74,8 +74,8 @@ abstract class BaseCallActivity<VB : ViewBinding> : BaseActivity<VB>() {
     var mNextCelebrity: Celebrity? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         mRecorderVoice = RecorderVoice(this)
+        super.onCreate(savedInstanceState)
 
     }
 
