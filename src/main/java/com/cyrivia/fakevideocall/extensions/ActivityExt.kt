@@ -7,19 +7,17 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
-import android.view.Window
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import com.cyrivia.ads.extensions.onCreateDialog
 import com.cyrivia.ads.utils.Constants
 import com.cyrivia.fakevideocall.R
 import com.cyrivia.fakevideocall.databinding.LayoutDialogRatingAppBinding
@@ -57,14 +55,6 @@ fun Context.isInternetAvailable(): Boolean {
         ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
 }
 
-/** A title-less dialog over [view] with a transparent window, so the layout's own background shows. */
-private fun Context.plainDialog(view: View, cancelable: Boolean) = Dialog(this).apply {
-    requestWindowFeature(Window.FEATURE_NO_TITLE)
-    setContentView(view)
-    setCancelable(cancelable)
-    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-}
-
 fun onCreateBottomSheetDialog(context: Context, view: View, cancelable: Boolean): BottomSheetDialog =
     BottomSheetDialog(context).apply {
         setContentView(view)
@@ -74,7 +64,7 @@ fun onCreateBottomSheetDialog(context: Context, view: View, cancelable: Boolean)
 /** Not cancelable; Retry closes it only once the connection is back. */
 fun Activity.onCreateNetworkDialog(layoutRes: Int): Dialog {
     val view = layoutInflater.inflate(layoutRes, null)
-    val dialog = plainDialog(view, false)
+    val dialog = onCreateDialog(view, false)
     view.findViewById<View>(R.id.btnRetry).setOnClickListener {
         if (isInternetAvailable()) dialog.dismiss()
     }
@@ -84,7 +74,7 @@ fun Activity.onCreateNetworkDialog(layoutRes: Int): Dialog {
 /** Five stars (all lit at first); Rate marks the app rated and opens the store page. */
 fun showRatingDialog(activity: Activity) {
     val binding = LayoutDialogRatingAppBinding.inflate(activity.layoutInflater)
-    val dialog = activity.plainDialog(binding.root, true)
+    val dialog = activity.onCreateDialog(binding.root, true)
     with(binding) {
         val stars = listOf(ivStar1, ivStar2, ivStar3, ivStar4, ivStar5)
         stars.forEachIndexed { index, star ->
