@@ -95,6 +95,7 @@ class StartScreensTest : AppTest() {
         assertTrue(lang.isFinishing)
         val intro = build<IntroActivity>(next<IntroActivity>(lang))
         assertEquals("fr", intro.resources.configuration.locales[0].language)
+        assertEquals("Suivant", intro.binding!!.btnNext.text.toString())
     }
 
     @Test
