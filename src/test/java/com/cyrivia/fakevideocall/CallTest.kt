@@ -17,6 +17,9 @@ import com.cyrivia.fakevideocall.screen.videocall.MessengerThemeCallActivity
 import com.cyrivia.fakevideocall.utils.Constants
 import com.cyrivia.fakevideocall.utils.SharePref
 import com.cyrivia.fakevideocall.utils.Utils
+import com.otaliastudios.cameraview.CameraException
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -230,6 +233,13 @@ class CallTest : AppTest() {
         assertEquals(State.STARTED, state(players.single()))
         assertTrue(vibrating)
 
+        // The camera engine tells the main thread once it has opened the camera (or failed after: the host has no
+        // camcorder profiles).
+        var told = false
+        m.cameraView.addCameraListener(object : CameraListener() {
+            override fun onCameraOpened(options: CameraOptions) { told = true }
+            override fun onCameraError(exception: CameraException) { told = true }
+        })
         m.btnAccept.performClick()
         assertEquals(View.GONE, m.layoutIncomingCall.visibility)
         assertEquals(View.VISIBLE, m.layoutAnswer.visibility)
@@ -238,8 +248,8 @@ class CallTest : AppTest() {
         assertEquals(clipSource, shadowOf(clip).dataSource)
         assertEquals(View.VISIBLE, m.progressIndicatorVideo.visibility)
         // The preview opens the front camera (on the camera's own thread).
-        waitFor { ShadowCamera.getLastOpenedCameraId() == 1 }
-        idle()
+        waitFor { told }
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId())
         assertEquals(State.STARTED, state(clip))
         assertEquals(View.GONE, m.progressIndicatorVideo.visibility)
 
@@ -267,6 +277,10 @@ class CallTest : AppTest() {
         val a = video()
         a.binding!!.layoutMessenger.btnDismissCall.performClick()
         assertEquals(View.VISIBLE, a.binding!!.layoutCallEnd.root.visibility)
+        // No server answers for the pictures: the error picture shows and the spinners stop.
+        val end = a.binding!!.layoutCallEnd
+        waitFor { end.progressIndicatorTime.visibility == View.GONE && end.progressIndicator.visibility == View.GONE }
+        assertEquals(R.drawable.img_messi, shadowOf(end.ivBg.drawable).createdFromResId)
         assertFalse(vibrating)
         a.binding!!.layoutCallEnd.btnReturn.performClick()
         assertTrue(a.isFinishing)

@@ -21,7 +21,9 @@ import com.cyrivia.fakevideocall.screen.question.QuestionActivity
 import com.cyrivia.fakevideocall.screen.videocall.MessengerThemeCallActivity
 import com.cyrivia.fakevideocall.utils.Constants
 import com.cyrivia.fakevideocall.utils.SharePref
+import com.cyrivia.fakevideocall.utils.Utils
 import com.google.android.gms.ads.rewarded.RewardItem
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,9 +36,15 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : AppTest() {
+
+    private val locale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(locale)
 
     private fun waitFor(ms: Long = 5000, what: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
@@ -46,7 +54,13 @@ class ChatTest : AppTest() {
         }
     }
 
-    private fun RecyclerView.row(i: Int): View { idle(); return findViewHolderForAdapterPosition(i)!!.itemView }
+    /** Row [i] once the main thread has laid it out (the lists change on IO, then the adapters are told on main). */
+    private fun RecyclerView.row(i: Int): View {
+        var row: View? = null
+        // A layout pass runs on the next frame, so each try moves the clock on by 1 ms.
+        waitFor { scrollToPosition(i); idle(1); row = findViewHolderForAdapterPosition(i)?.itemView; row != null }
+        return row!!
+    }
     private fun RecyclerView.text(i: Int, id: Int) = row(i).findViewById<TextView>(id).text.toString()
 
     private fun messi() = Constants.videos.filter { it.name == "Messi" }.updateMessageData(app).single()
@@ -57,11 +71,11 @@ class ChatTest : AppTest() {
         return chat
     }
 
-    /** Taps question [i] and waits until it is sent (the typing row follows it). */
+    /** Taps question [i] and waits until the sent question's row shows (the typing row follows it). */
     private fun ChatActivity.ask(i: Int) {
         val sent = mMessages.size
         binding!!.rvQuestion.row(i).findViewById<View>(R.id.tvQuestion).performClick()
-        waitFor { mMessages.size > sent }
+        binding!!.rvMessage.row(sent)
     }
 
     private val ChatActivity.questions
@@ -164,8 +178,11 @@ class ChatTest : AppTest() {
         idle(300)
         val request = shadowOf(chat).lastRequestedPermission
         assertEquals(103, request.requestCode)
+        val before = msgs.adapter
         chat.binding!!.btnReset.performClick()
-        waitFor { chat.mMessages.size == 1 && chat.questions.size == 3 }
+        waitFor { msgs.adapter !== before }
+        assertEquals(1, msgs.adapter!!.itemCount)
+        assertEquals(3, chat.questions.size)
         assertEquals(View.GONE, chat.binding!!.btnReset.visibility)
         assertEquals(View.VISIBLE, chat.binding!!.cvQuestion.visibility)
         chat.onRequestPermissionsResult(103, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
@@ -173,13 +190,16 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun triggerAndCallButtonsOpenCallsWithEffectsOff() {
+    fun triggerAndCallButtonsOpenCallsWithEffectsOffInFrench() {
         loadRemoteDefaults()
         SharePref.setSound(false); SharePref.setVibration(false); SharePref.setFlash(false)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Utils.setIOSCountryData("fr", app)
         val players = ArrayList<MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { p, _ -> players.add(p) }
         val chat = openChat()
+        assertEquals("Modifier les réponses", chat.getString(R.string.txt_edit))
+        // The chat scripts are not translated, so the trigger question still matches.
         chat.ask(2)
         assertEquals(app.getString(R.string.txt_default_question_1), chat.binding!!.rvMessage.text(1, R.id.tvUser))
         idle(1300) // the answer, then the call 300 ms later, with no sound or vibration
@@ -193,6 +213,26 @@ class ChatTest : AppTest() {
         val call = next<CallActivity>(chat)
         assertEquals("Messi", IntentCompat.getParcelableExtra(call, "CELEBRITY", Celebrity::class.java)!!.name)
         assertTrue(chat.isFinishing)
+    }
+
+    @Test
+    fun videoCallDuringTwoPartAnswerRestartsChatWithoutItsSecondPart() {
+        loadRemoteDefaults()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val chat = openChat()
+        val msgs = chat.binding!!.rvMessage
+        chat.ask(1) // "first[[second]]"
+        val before = msgs.adapter
+        chat.binding!!.btnCallVideo.performClick()
+        next<MessengerThemeCallActivity>(chat)
+        waitFor { msgs.adapter !== before }
+        Thread.sleep(3700); idle() // past the old second part's time
+        assertEquals(1, msgs.adapter!!.itemCount)
+        chat.ask(0)
+        idle(1000)
+        chat.ask(0)
+        idle(1000)
+        assertEquals("Asado, of course!", msgs.text(4, R.id.tvAnswer))
     }
 
     @Test

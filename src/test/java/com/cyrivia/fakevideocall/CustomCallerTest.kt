@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -66,6 +67,7 @@ class CustomCallerTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding of the picked files, as on a device
     fun addCallerThenCallIt() {
         loadRemoteDefaults()
         dao.insert(Celebrity(name = "Dad", category = "CUSTOM"))
@@ -129,7 +131,11 @@ class CustomCallerTest : AppTest() {
         val players = ArrayList<MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { p, _ -> players.add(p) }
         val screen = start<MessengerThemeCallActivity>(call)
-        waitFor { screen.mCelebrity != null }
+        val end = screen.binding!!.layoutCallEnd
+        waitFor { end.tvName.text == "Mom" && end.progressIndicatorTime.visibility == View.GONE }
+        // The call-end screen shows the caller's own picture, blurred, instead of the default.
+        assertEquals(View.GONE, end.ivBg.visibility)
+        assertEquals(8, (end.blurLayout.background as android.graphics.drawable.BitmapDrawable).bitmap.width)
         screen.findViewById<View>(R.id.btnAccept).performClick()
         idle()
         assertTrue(players.any { shadowOf(it).dataSource == DataSource.toDataSource(mom.videoUrl) })

@@ -72,6 +72,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), OnItemClickListener {
 
     private fun initData() {
         mRecorderVoice = RecorderVoice(this)
+        mTimerForChangeMessageAdapter?.cancel()
         mTimerForChangeMessageAdapter = Timer()
     }
 
@@ -120,6 +121,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), OnItemClickListener {
                         ) {
                             binding?.progressIndicator?.visibility = View.GONE
                             binding?.ivCelebrity?.setImageDrawable(resource)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            errorDrawable?.let { onResourceReady(it, null) }
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {

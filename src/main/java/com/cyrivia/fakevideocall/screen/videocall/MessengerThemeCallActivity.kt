@@ -119,6 +119,10 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
                                     layoutCallEnd.ivBg.setImageDrawable(resource)
                                 }
 
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    errorDrawable?.let { onResourceReady(it, null) }
+                                }
+
                                 // Nothing is cleared here, so the view keeps the last drawable it
                                 // was given.
                                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -139,6 +143,10 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
                                 layoutMessenger.ivCelebrity.setImageDrawable(resource)
                                 layoutCallEnd.progressIndicator.gone()
                                 layoutCallEnd.ivCelebrity.setImageDrawable(resource)
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                errorDrawable?.let { onResourceReady(it, null) }
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {}
