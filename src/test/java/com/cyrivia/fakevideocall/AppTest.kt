@@ -33,6 +33,15 @@ abstract class AppTest {
     /** Runs the main looper's due work, after moving the clock on by [ms]. */
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** Polls the main looper until [what] holds: work that comes back to the main thread from another one needs real waiting. */
+    fun waitFor(ms: Long = 5000, what: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!what()) {
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20); idle()
+        }
+    }
+
     /** What Splash does first: the remote values from res/xml/remote_config_defaults.xml. */
     fun loadRemoteDefaults() {
         RemoteConfigManager(app).loadData(CompletableDeferred())

@@ -59,15 +59,6 @@ class CallTest : AppTest() {
         return a
     }
 
-    /** Main-looper work after an IO hop needs real waiting. */
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20); idle()
-        }
-    }
-
     private val vibrating get() = shadowOf(app.getVibrator()).isVibrating
     private fun state(p: MediaPlayer) = shadowOf(p).state
     private fun icon(v: ImageView) = shadowOf(v.drawable).createdFromResId

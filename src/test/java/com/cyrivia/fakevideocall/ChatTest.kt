@@ -46,14 +46,6 @@ class ChatTest : AppTest() {
     @After
     fun restoreLocale() = Locale.setDefault(locale)
 
-    private fun waitFor(ms: Long = 5000, what: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!what()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20); idle()
-        }
-    }
-
     /** Row [i] once the main thread has laid it out (the lists change on IO, then the adapters are told on main). */
     private fun RecyclerView.row(i: Int): View {
         var row: View? = null

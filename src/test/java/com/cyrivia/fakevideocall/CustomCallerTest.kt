@@ -37,14 +37,6 @@ class CustomCallerTest : AppTest() {
     private val dao get() = CelebrityDatabase.getInstance(app).celebrityDao()
     private val folder get() = File(app.getExternalFilesDir(null), "FAKE_CALL")
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!what()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20); idle()
-        }
-    }
-
     /** Answers the picker [a] opened last with [uri], as the gallery would. */
     private fun pick(a: Activity, type: String, uri: Uri) {
         val sent = shadowOf(a).nextStartedActivityForResult
