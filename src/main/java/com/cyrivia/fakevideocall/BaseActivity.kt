@@ -196,6 +196,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NetworkChan
         super.onDestroy()
         // This pairs with the registration in initBase.
         unregisterReceiver(mBroadcastReceiver)
+        mNoInternetDialog?.dismiss()
     }
 
     protected fun getNextIntent(): Intent? {

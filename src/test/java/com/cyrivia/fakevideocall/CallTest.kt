@@ -26,7 +26,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -53,8 +55,11 @@ class CallTest : AppTest() {
 
     private fun call() = start<CallActivity>(intentFor(CallActivity::class.java))
 
+    private lateinit var screen: ActivityController<MessengerThemeCallActivity>
+
     private fun video(): MessengerThemeCallActivity {
-        val a = start<MessengerThemeCallActivity>(intentFor(MessengerThemeCallActivity::class.java))
+        screen = Robolectric.buildActivity(MessengerThemeCallActivity::class.java, intentFor(MessengerThemeCallActivity::class.java)).setup()
+        val a = screen.get()
         waitFor { a.binding!!.layoutMessenger.tvName.text == "Messi" }
         return a
     }
@@ -273,6 +278,12 @@ class CallTest : AppTest() {
         waitFor { end.progressIndicatorTime.visibility == View.GONE && end.progressIndicator.visibility == View.GONE }
         assertEquals(R.drawable.img_messi, shadowOf(end.ivBg.drawable).createdFromResId)
         assertFalse(vibrating)
+        // Leaving the app and coming back: the declined call does not ring again.
+        players.clear()
+        screen.pause().stop().restart().start().resume()
+        idle(1500)
+        assertTrue(players.isEmpty())
+        assertFalse(vibrating)
         a.binding!!.layoutCallEnd.btnReturn.performClick()
         assertTrue(a.isFinishing)
 
@@ -283,6 +294,9 @@ class CallTest : AppTest() {
                 layoutMessenger.btnAccept.performClick()
                 layoutMessenger.btnEndCall.performClick()
                 assertEquals(View.VISIBLE, layoutCallEnd.root.visibility)
+                // Coming back to the ended call opens no camera (which, without permission, would ask for it).
+                screen.pause().stop().restart().start().resume()
+                assertEquals(null, shadowOf(v).lastRequestedPermission)
                 layoutCallEnd.btnCallWith.performClick()
             }
             waitFor { v.isFinishing }

@@ -130,7 +130,9 @@ class ChatTest : AppTest() {
         assertEquals(listOf("Hi Messi, how are you?", "What is your favourite food?", trigger), chat.questions)
         assertEquals(View.GONE, chat.binding!!.btnReset.visibility)
 
-        chat.ask(0)
+        // Two quick taps: only the first question is sent.
+        val (first, second) = (0..1).map { chat.binding!!.rvQuestion.row(it).findViewById<View>(R.id.tvQuestion) }
+        first.performClick(); second.performClick()
         assertEquals("Hi Messi, how are you?", msgs.text(1, R.id.tvUser))
         assertEquals(View.VISIBLE, msgs.row(2).findViewById<View>(R.id.layoutTyping).visibility)
         assertEquals(2, chat.questions.size)

@@ -13,6 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrivia.fakevideocall.database.db.CelebrityDatabase
 import com.cyrivia.fakevideocall.model.Celebrity
+import com.cyrivia.fakevideocall.screen.call.CallActivity
 import com.cyrivia.fakevideocall.screen.custom.CustomFakeVideoActivity
 import com.cyrivia.fakevideocall.screen.custom.PreviewActivity
 import com.cyrivia.fakevideocall.screen.videocall.FakeVideoCallActivity
@@ -131,6 +132,22 @@ class CustomCallerTest : AppTest() {
         screen.findViewById<View>(R.id.btnAccept).performClick()
         idle()
         assertTrue(players.any { shadowOf(it).dataSource == DataSource.toDataSource(mom.videoUrl) })
+
+        // The fake call shows the same picture, blurred, behind the caller.
+        val fake = start<CallActivity>(Intent(app, CallActivity::class.java).putExtra("CELEBRITY", mom).putExtra("VIDEO_URL", mom.videoUrl)).binding!!
+        waitFor { fake.blurLayout.background != null }
+        assertEquals(View.VISIBLE, fake.blurLayout.visibility)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun unreadableCallerPictureEndsOnTheDefaultBackground() {
+        loadRemoteDefaults()
+        val aunt = Celebrity(name = "Aunt", avatar = file("aunt.png", ByteArray(64) { 7 }).path, category = "CUSTOM")
+        val screen = start<MessengerThemeCallActivity>(Intent(app, MessengerThemeCallActivity::class.java).putExtra("CELEBRITY", aunt).putExtra("VIDEO_URL", ""))
+        val end = screen.binding!!.layoutCallEnd
+        waitFor { end.progressIndicatorTime.visibility == View.GONE }
+        assertTrue(end.blurLayout.background is android.graphics.drawable.BitmapDrawable)
     }
 
     @Test

@@ -90,13 +90,13 @@ class CallActivity : BaseCallActivity<ActivityCallBinding>() {
             })
 
             // For CUSTOM celebrities the avatar is read as a local file path and decoded off the
-            // UI thread. Only the blur view is touched again on the UI thread.
+            // UI thread. The blur view is touched only on the UI thread.
             if (it.category == "CUSTOM") {
                 Thread {
                     try {
-                        binding?.blurLayout?.visibility = View.VISIBLE
                         val bitmap = BitmapFactory.decodeFile(it.avatar)
                         runOnUiThread {
+                            binding?.blurLayout?.visibility = View.VISIBLE
                             binding?.blurLayout?.setBitmapBlur(bitmap)
                         }
 

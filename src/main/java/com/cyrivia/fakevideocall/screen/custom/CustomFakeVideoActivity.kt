@@ -46,6 +46,8 @@ class CustomFakeVideoActivity : BaseActivity<ActivityCustomFakeVideoNewBinding>(
 
     private var mVideo = ""
 
+    private var mIsSaving = false
+
     override fun getViewBinding(): ActivityCustomFakeVideoNewBinding {
         return ActivityCustomFakeVideoNewBinding.inflate(layoutInflater)
     }
@@ -141,6 +143,9 @@ class CustomFakeVideoActivity : BaseActivity<ActivityCustomFakeVideoNewBinding>(
                         return
                     }
 
+                    // A second tap while the copies run would store the same name twice.
+                    if (mIsSaving) return
+                    mIsSaving = true
                     // Copy the media into app storage off the main thread, then store the contact on the main thread
                     lifecycleScope.launch(Dispatchers.IO) {
                         // When Glide has produced a bitmap it wins over mAvatar, and the
@@ -175,6 +180,7 @@ class CustomFakeVideoActivity : BaseActivity<ActivityCustomFakeVideoNewBinding>(
                                 )
                                 finish()
                             } else {
+                                mIsSaving = false
                                 showNotice(this@CustomFakeVideoActivity, R.string.txt_upload_fail)
                             }
                         }
@@ -191,10 +197,10 @@ class CustomFakeVideoActivity : BaseActivity<ActivityCustomFakeVideoNewBinding>(
         // The file is named with the current time in milliseconds, as <millis>.png.
         val file = File(folder, System.currentTimeMillis().toString() + ".png")
         try {
-            val out = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+            }
             return file.path
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
@@ -231,11 +237,11 @@ class CustomFakeVideoActivity : BaseActivity<ActivityCustomFakeVideoNewBinding>(
                 outputFile.createNewFile()
                 val inputStream = FileInputStream(inputFile)
                 val buffer = inputFile.readBytes()
-                BufferedInputStream(inputStream).read(buffer, 0, buffer.size)
-                val outputStream = FileOutputStream(outputFile)
-                outputStream.write(buffer)
-                outputStream.flush()
-                outputStream.close()
+                BufferedInputStream(inputStream).use { it.read(buffer, 0, buffer.size) }
+                FileOutputStream(outputFile).use { outputStream ->
+                    outputStream.write(buffer)
+                    outputStream.flush()
+                }
                 Log.d("122222333333333333", outputFile.path)
                 return outputFile.path
             }

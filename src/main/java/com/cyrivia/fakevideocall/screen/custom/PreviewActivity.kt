@@ -52,10 +52,12 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Both onPause and onStop release the player and clear the field. This check rebuilds it
-        // only when it is gone, so an existing player is never replaced by a second one.
-        if (mExoPlayer == null)
+        // Both onPause and onStop release the player and clear the field. This check rebuilds and
+        // plays it only when it is gone, so an existing player is never replaced by a second one.
+        if (mExoPlayer == null) {
             initializePlayer()
+            mExoPlayer?.play()
+        }
     }
 
     private fun releasePlayer() {

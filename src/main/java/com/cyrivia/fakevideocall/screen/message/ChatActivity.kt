@@ -314,28 +314,27 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), OnItemClickListener {
         if (mMessageAdapter == null || mQuestionAdapter == null) return
         // mIsAnswering blocks a second tap from starting another reply while one is in progress.
         if (mMessageAdapter!!.mIsAnswering) return
+        mMessageAdapter!!.mIsAnswering = true
         lifecycleScope.launch(Main) {
-            withContext(IO) {
-                mMessageAdapter!!.mIsAnswering = true
-                mMessages.add(Message(mQuestions[position], true))
-                mQuestions.removeAt(position)
-                // check whether the answer contains "[[" and "]]"
-                if (Message(mAnswers[position]).message.contains("[[") && Message(
-                        mAnswers[position]
-                    ).message.contains("]]")
-                ) {
-                    mMessageAdapter!!.mIsOnly1Answer = false
-                    mMessageAdapter!!.mCountAnswer++
-                    mMessages.add(
-                        Message(
-                            Message(mAnswers[position]).message.substringBefore("[["),
-                            false
-                        )
+            // The lists change on the main thread, where the adapters read them.
+            mMessages.add(Message(mQuestions[position], true))
+            mQuestions.removeAt(position)
+            // check whether the answer contains "[[" and "]]"
+            if (Message(mAnswers[position]).message.contains("[[") && Message(
+                    mAnswers[position]
+                ).message.contains("]]")
+            ) {
+                mMessageAdapter!!.mIsOnly1Answer = false
+                mMessageAdapter!!.mCountAnswer++
+                mMessages.add(
+                    Message(
+                        Message(mAnswers[position]).message.substringBefore("[["),
+                        false
                     )
-                } else {
-                    mMessageAdapter!!.mIsOnly1Answer = true
-                    mMessages.add(Message(mAnswers[position]))
-                }
+                )
+            } else {
+                mMessageAdapter!!.mIsOnly1Answer = true
+                mMessages.add(Message(mAnswers[position]))
             }
             mQuestionAdapter!!.notifyItemRemoved(position)
             mQuestionAdapter!!.notifyItemRangeChanged(position, mQuestions.size)

@@ -31,6 +31,7 @@ import com.cyrivia.fakevideocall.utils.Utils
 import egolabsapps.basicodemine.videolayout.VideoLayout
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -40,6 +41,7 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
     AdsListener, RewardAdsListener, OnUserEarnedRewardListener {
 
     private var mIsComingCall = true
+    private var mIsCallEnded = false
 
     override fun getViewBinding(): ActivityMessengerThemeCallBinding =
         ActivityMessengerThemeCallBinding.inflate(layoutInflater)
@@ -82,7 +84,7 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
 
                     if (celebrity.category == "CUSTOM") {
                         // The custom avatar is decoded from a local file on a plain thread; if the
-                        // file is missing, a bundled drawable is blurred instead.
+                        // file is missing or can't be decoded, a bundled drawable is blurred instead.
                         Thread {
                             try {
                                 var bmp: Bitmap?
@@ -92,7 +94,8 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
                                         resources, R.drawable.bg_rating_call
                                     )!!
                                 } else {
-                                    bmp = BitmapFactory.decodeFile(celebrity.avatar)!!
+                                    bmp = BitmapFactory.decodeFile(celebrity.avatar)
+                                        ?: BitmapFactory.decodeResource(resources, R.drawable.bg_rating_call)!!
                                 }
 
                                 // Views may only be changed on the UI thread, so the blurred
@@ -370,6 +373,7 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
      */
     override fun dismissCall() {
         binding?.layoutCallEnd?.root?.visible()
+        mIsCallEnded = true
 
         removeAllRunnables()
         mRecorderVoice?.stopPlay()
@@ -393,16 +397,20 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
 
     override fun onRestart() {
         super.onRestart()
+        // Once the call is declined or ended, nothing rings, plays or films again.
+        if (mIsCallEnded) return
         binding?.apply {
             // Mirrors onPause: ringing restarts if the call is still unanswered, otherwise video
-            // and camera resume.
+            // and camera resume (the camera, as on accept, only with permission).
             if (mIsComingCall) {
                 playSound()
                 turnFlash()
                 turnVibration()
             } else {
                 layoutMessenger.videoLayout.onResumeVideoLayout()
-                layoutMessenger.cameraView.open()
+                if (this@MessengerThemeCallActivity.isCameraPermissionGranted()) {
+                    layoutMessenger.cameraView.open()
+                }
             }
         }
     }
@@ -414,9 +422,10 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
     }
 
     private fun releaseMedia() {
-        // Release work runs on the IO dispatcher; the camera is destroyed only when permission
-        // allowed it to be opened.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Release work runs on the IO dispatcher, outside lifecycleScope, which is already cancelled
+        // when onDestroy calls this; the camera is destroyed only when permission allowed it to be
+        // opened.
+        CoroutineScope(Dispatchers.IO).launch {
             binding?.layoutMessenger?.let { layoutMessenger ->
                 if (this@MessengerThemeCallActivity.isCameraPermissionGranted()) {
                     layoutMessenger.cameraView.destroy()
