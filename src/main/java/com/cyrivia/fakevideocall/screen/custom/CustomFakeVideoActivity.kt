@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.cyrivia.ads.AdsManager
+import com.cyrivia.ads.utils.Constants.STORAGE_REQUEST_CODE
 import com.cyrivia.fakevideocall.BaseActivity
 import com.cyrivia.fakevideocall.R
 import com.cyrivia.fakevideocall.databinding.ActivityCustomFakeVideoNewBinding
@@ -320,8 +321,8 @@ class CustomFakeVideoActivity : BaseActivity<ActivityCustomFakeVideoNewBinding>(
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // For request code 102 the image picker opens only when the first result is granted.
-        if (requestCode == 102) {
+        // For the storage request the image picker opens only when the first result is granted.
+        if (requestCode == STORAGE_REQUEST_CODE) {
             if (grantResults.isNotEmpty()) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     pickImageFromGallery()

@@ -8,6 +8,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.cyrivia.ads.AdsManager
+import com.cyrivia.ads.utils.Constants.CAMERA_REQUEST_CODE
 import com.cyrivia.ads.billing.BillingHelper
 import com.cyrivia.fakevideocall.BaseActivity
 import com.cyrivia.fakevideocall.R
@@ -123,7 +124,7 @@ class HomeActivity : BaseActivity<ActivityHomeNewBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first permission's result is checked. An empty array, as from a cancelled
         // request, is ignored.
-        if (requestCode == 103 && (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+        if (requestCode == CAMERA_REQUEST_CODE && (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
             mIntent?.let { showAds(it) }
         }
     }

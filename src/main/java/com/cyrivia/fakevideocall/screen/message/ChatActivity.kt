@@ -16,6 +16,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.cyrivia.ads.AdsManager
 import com.cyrivia.ads.interstitial.AdsListener
 import com.cyrivia.ads.interstitial.InterstitialAdsManager
+import com.cyrivia.ads.utils.Constants.CAMERA_REQUEST_CODE
 import com.cyrivia.fakevideocall.BaseActivity
 import com.cyrivia.fakevideocall.R
 import com.cyrivia.fakevideocall.adapter.MessageAdapter
@@ -382,7 +383,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), OnItemClickListener {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first grant result is checked, and only for this request code.
-        if (requestCode == 103 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == CAMERA_REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             callVideo()
         }
     }

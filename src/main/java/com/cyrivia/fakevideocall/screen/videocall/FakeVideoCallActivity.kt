@@ -10,6 +10,7 @@ import com.cyrivia.ads.AdsManager
 import com.cyrivia.ads.billing.BillingHelper
 import com.cyrivia.ads.reward.RewardAdsListener
 import com.cyrivia.ads.reward.RewardAdsManager
+import com.cyrivia.ads.utils.Constants.CAMERA_REQUEST_CODE
 import com.cyrivia.fakevideocall.BaseActivity
 import com.cyrivia.fakevideocall.R
 import com.cyrivia.fakevideocall.adapter.CelebrityAdapter
@@ -238,7 +239,7 @@ class FakeVideoCallActivity : BaseActivity<ActivityFakeVideoCallBinding>(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == 103) {
+        if (requestCode == CAMERA_REQUEST_CODE) {
             // A denied or empty result leaves the user on this screen.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
