@@ -35,7 +35,7 @@ class MyApplication : Application() {
             return myApplication!!
         }
 
-        public fun isRequestUsageStatsPermission(context: Context): Boolean {
+        fun isRequestUsageStatsPermission(context: Context): Boolean {
             val appOpsManager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
             val mode: Int = appOpsManager.checkOpNoThrow(
                 AppOpsManager.OPSTR_GET_USAGE_STATS,

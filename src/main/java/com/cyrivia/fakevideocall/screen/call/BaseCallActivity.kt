@@ -116,8 +116,8 @@ abstract class BaseCallActivity<VB : ViewBinding> : BaseActivity<VB>() {
     }
 
     protected fun removeAllRunnables() {
-        mRunnableFlash?.let { mHandler.removeCallbacks(it) }
-        mRunnableEndCall?.let { mHandler.removeCallbacks(it) }
+        mHandler.removeCallbacks(mRunnableFlash)
+        mHandler.removeCallbacks(mRunnableEndCall)
         Log.d("2222222555555555", "removeAllRunnables")
         // Forced off because a cycle may have been cancelled while the light was on.
         turnFlashlightOff()

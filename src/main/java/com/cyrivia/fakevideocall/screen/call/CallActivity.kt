@@ -64,15 +64,13 @@ class CallActivity : BaseCallActivity<ActivityCallBinding>() {
         }
         initData()
         binding?.btnCallWith?.isSelected = true
-        val playedTimes = SharePref.playedTimes
         // Counts each opening of this screen. The return button compares this count with
         // RATING_APP_TIMES.
-        SharePref.playedTimes = playedTimes + 1
+        SharePref.playedTimes++
         mCelebrity = IntentCompat.getParcelableExtra(intent, "CELEBRITY", Celebrity::class.java)
-        val celebrity: Celebrity? = mCelebrity
-        mNextCelebrity = getNextCelebrity(celebrity?.category)
+        mNextCelebrity = getNextCelebrity(mCelebrity?.category)
 
-        celebrity?.let { it ->
+        mCelebrity?.let {
             binding?.tvName?.text = it.name
             Glide.with(this).load(it.avatar).diskCacheStrategy(
                 DiskCacheStrategy.ALL
@@ -192,8 +190,7 @@ class CallActivity : BaseCallActivity<ActivityCallBinding>() {
                         binding?.layoutIncomingCall?.visibility = View.GONE
                         binding?.layoutRatingCall?.visibility = View.VISIBLE
                     } else {
-                        val ratingExitTimes = SharePref.ratingExitTimes
-                        SharePref.ratingExitTimes = ratingExitTimes + 1
+                        SharePref.ratingExitTimes++
                         showAds(isBackScreen = true)
                     }
                 } else {
@@ -283,7 +280,7 @@ class CallActivity : BaseCallActivity<ActivityCallBinding>() {
         }
 
         binding?.btnSwitchCamera?.setOnClickListener {
-            mCelebrity?.let { it ->
+            mCelebrity?.let {
                 val nextIntent = Intent(this, MessengerThemeCallActivity::class.java)
                 nextIntent.putExtra("CELEBRITY", it)
                 val videoUrl = it.videoUrl

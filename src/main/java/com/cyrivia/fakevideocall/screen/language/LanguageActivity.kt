@@ -87,21 +87,21 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_english,
                 getString(R.string.english),
-                "en".toString()
+                "en"
             )
         )
         mLanguages.add(
             Country(
                 R.drawable.ic_flag_spain,
                 getString(R.string.spain),
-                "es".toString()
+                "es"
             )
         )
         mLanguages.add(
             Country(
                 R.drawable.ic_flag_france,
                 getString(R.string.french),
-                "fr".toString()
+                "fr"
             )
         )
 
@@ -109,14 +109,14 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_india,
                 getString(R.string.india),
-                "hi".toString()
+                "hi"
             )
         )
         mLanguages.add(
             Country(
                 R.drawable.ic_flag_vietnam,
                 getString(R.string.vietnamese),
-                "vi".toString()
+                "vi"
             )
         )
 
@@ -124,7 +124,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_germany,
                 getString(R.string.german),
-                "de".toString()
+                "de"
             )
         )
 
@@ -132,7 +132,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_portugal,
                 getString(R.string.portugal),
-                "pt".toString()
+                "pt"
             )
         )
 
@@ -140,7 +140,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_italy,
                 getString(R.string.italy),
-                "it".toString()
+                "it"
             )
         )
 
@@ -148,7 +148,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_uae,
                 getString(R.string.uae),
-                "ar".toString()
+                "ar"
             )
         )
 
@@ -156,13 +156,13 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_japan,
                 getString(R.string.japan),
-                "ja".toString()
+                "ja"
             )
         )
         mLanguages.add(
             Country(
                 R.drawable.ic_flag_korea,
-                getString(R.string.korea), "ko".toString()
+                getString(R.string.korea), "ko"
             )
         )
 
@@ -170,7 +170,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_india,
                 getString(R.string.urdu),
-                "ur".toString()
+                "ur"
             )
         )
 
@@ -178,7 +178,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_africa,
                 getString(R.string.sounth_african),
-                "af".toString()
+                "af"
             )
         )
 
@@ -186,7 +186,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_israel,
                 getString(R.string.israel),
-                "iw".toString()
+                "iw"
             )
         )
 
@@ -194,7 +194,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_nigeria,
                 getString(R.string.hausa),
-                "ha".toString()
+                "ha"
             )
         )
 
@@ -203,7 +203,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_china,
                 getString(R.string.chinesse),
-                "zh".toString()
+                "zh"
             )
         )
 
@@ -212,27 +212,27 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
             Country(
                 R.drawable.ic_flag_turkey,
                 getString(R.string.turkish),
-                "tr".toString()
+                "tr"
             )
         )
         mLanguages.add(
             Country(
                 R.drawable.ic_flag_indonesia,
                 getString(R.string.indonesia),
-                "in".toString()
+                "in"
             )
         )
         mLanguages.add(
             Country(
                 R.drawable.ic_flag_nederland,
                 getString(R.string.dutch),
-                "nl".toString()
+                "nl"
             )
         )
 
         // With nothing saved, the system locale string is stored, e.g. "vi_VN".
         if(SharePref.getDefaultLanguage() == ""){
-            val configuration = Resources.getSystem().getConfiguration()
+            val configuration = Resources.getSystem().configuration
             val systemLang = configuration.locale
             SharePref.setDefaultLanguage(systemLang.toString())
         }

@@ -321,15 +321,12 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), OnItemClickListener {
             mMessages.add(Message(mQuestions[position], true))
             mQuestions.removeAt(position)
             // check whether the answer contains "[[" and "]]"
-            if (Message(mAnswers[position]).message.contains("[[") && Message(
-                    mAnswers[position]
-                ).message.contains("]]")
-            ) {
+            if (mAnswers[position].contains("[[") && mAnswers[position].contains("]]")) {
                 mMessageAdapter!!.mIsOnly1Answer = false
                 mMessageAdapter!!.mCountAnswer++
                 mMessages.add(
                     Message(
-                        Message(mAnswers[position]).message.substringBefore("[["),
+                        mAnswers[position].substringBefore("[["),
                         false
                     )
                 )
@@ -343,10 +340,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), OnItemClickListener {
             mMessageAdapter!!.notifyItemRangeChanged(mMessages.size, mMessages.size)
             // A plain answer is removed at once. A split answer stays in mAnswers until the timer
             // has read its second part, so it must not be removed earlier.
-            if (!Message(mAnswers[position]).message.contains("[[") && !Message(
-                    mAnswers[position]
-                ).message.contains("]]")
-            ) {
+            if (!mAnswers[position].contains("[[") && !mAnswers[position].contains("]]")) {
                 mAnswers.removeAt(position)
             } else {
                 // The task runs on the Timer thread, so the list and adapter changes are posted to
@@ -356,7 +350,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), OnItemClickListener {
                         runOnUiThread {
                             mMessages.add(
                                 Message(
-                                    Message(mAnswers[position]).message.substringAfter("[[")
+                                    mAnswers[position].substringAfter("[[")
                                         .substringBefore("]]"), false
                                 )
                             )
@@ -400,9 +394,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), OnItemClickListener {
         // The flash and vibration may still be active from the last message, so they are stopped
         // here with the sound.
         turnFlashlightOff(this)
-        getVibrator(this)?.let {
-            it.cancel()
-        }
+        getVibrator(this)?.cancel()
         mRecorderVoice?.stopPlay()
 
         super.onDestroy()

@@ -80,7 +80,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
             // Writes in list order, so a later pair for the same position overwrites an earlier
             // one. Key example: name "Anna", position 3 gives "Anna_3".
             for (pair in mSelectedAnswers) {
-                SharePref.putString(name + "_" + pair.first.toInt(), pair.second)
+                SharePref.putString(name + "_" + pair.first, pair.second)
             }
             showNotice(R.string.txt_save_success)
             finish()

@@ -66,7 +66,7 @@ class FakeVideoCallActivity : BaseActivity<ActivityFakeVideoCallBinding>(),
     private fun loadData() {
         mCelebrities.clear()
         celebrityDao?.let { mCelebrities.addAll(it.getAllCelebrities()) }
-        mCelebrities.addAll(com.cyrivia.fakevideocall.utils.Constants.videos)
+        mCelebrities.addAll(Constants.videos)
 
         mCelebrityAdapter?.notifyDataSetChanged()
 
@@ -136,7 +136,7 @@ class FakeVideoCallActivity : BaseActivity<ActivityFakeVideoCallBinding>(),
         Utils.setTrackEvent(this, "Event_Click_$keyTrack")
 
         // Any entry whose name equals this string is routed to the custom screen, not to a call.
-        if (mCelebrities[position].name == getString(R.string.txt_add_new)) {
+        if (celebrity.name == getString(R.string.txt_add_new)) {
 
             val newIntent = Intent(this, CustomFakeVideoActivity::class.java)
 
