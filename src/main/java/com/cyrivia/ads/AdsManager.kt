@@ -31,7 +31,7 @@ object AdsManager {
         isShowNativeLanguageAds = config.getBoolean("is_show_native_language_ads")
         isShowAdsWhenClickButtonBack = config.getBoolean("is_show_ads_when_click_button_back")
         Constants.MAX_TIME_AT_SPLASH = config.getLong("max_time_at_splash")
-        Constants.CURERENT_VERSION_CODE = config.getLong("current_version_code")
+        Constants.CURRENT_VERSION_CODE = config.getLong("current_version_code")
         Constants.MINIMUM_VERSION_CODE = config.getLong("minimum_version_code")
     }
 

@@ -188,7 +188,7 @@ class ChatTest : AppTest() {
         loadRemoteDefaults()
         SharePref.setSound(false); SharePref.setVibration(false); SharePref.setFlash(false)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        Utils.setIOSCountryData("fr", app)
+        Utils.setLanguageCode("fr", app)
         val players = ArrayList<MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { p, _ -> players.add(p) }
         val chat = openChat()

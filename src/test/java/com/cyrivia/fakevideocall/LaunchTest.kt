@@ -79,7 +79,7 @@ class LaunchTest : AppTest() {
         assertEquals(d["base_url"] + videos.getJSONObject(0).getString("avatar"), Constants.videos[0].avatar)
 
         // Second launch, language chosen: Home, through the (failing) splash ad; the quota is not seeded again.
-        Utils.isSetLanguage(app)
+        Utils.setLanguageSet(app)
         SharePref.numberOfFreeCall = 1
         assertEquals(newTask, next<HomeActivity>(start<SplashActivity>()).flags)
         assertEquals(2, SharePref.numberOfSession)

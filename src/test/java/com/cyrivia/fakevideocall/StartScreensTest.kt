@@ -91,7 +91,7 @@ class StartScreensTest : AppTest() {
         val prefs = app.getSharedPreferences(SharePref.PREF_NAME, Context.MODE_PRIVATE)
         assertEquals(R.drawable.ic_flag_france, prefs.getInt(AdsConstants.KEY_FLAG, 0))
         assertEquals("fr", prefs.getString(AdsConstants.KEY_LANG, null))
-        assertTrue(Utils.isGetLanguage(app))
+        assertTrue(Utils.isLanguageSet(app))
         assertTrue(lang.isFinishing)
         val intro = build<IntroActivity>(next<IntroActivity>(lang))
         assertEquals("fr", intro.resources.configuration.locales[0].language)

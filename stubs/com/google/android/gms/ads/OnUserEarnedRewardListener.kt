@@ -4,5 +4,5 @@ package com.google.android.gms.ads
 import com.google.android.gms.ads.rewarded.RewardItem
 
 fun interface OnUserEarnedRewardListener {
-    fun onUserEarnedReward(reward: RewardItem)
+    fun onUserEarnedReward(rewardItem: RewardItem)
 }

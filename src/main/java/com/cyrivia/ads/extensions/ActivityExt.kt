@@ -20,12 +20,12 @@ fun Activity.onCreateDialog(view: View, cancelable: Boolean): Dialog = Dialog(th
 }
 
 /**
- * Below MINIMUM_VERSION_CODE the dialog only leads to the store page; below CURERENT_VERSION_CODE
+ * Below MINIMUM_VERSION_CODE the dialog only leads to the store page; below CURRENT_VERSION_CODE
  * its Later button goes on to [onNext]; otherwise [onNext] runs at once.
  */
 fun Activity.showUpdateVersionDialog(versionCode: Int, onNext: () -> Unit) {
     val isForced = versionCode < Constants.MINIMUM_VERSION_CODE
-    if (!isForced && versionCode >= Constants.CURERENT_VERSION_CODE) return onNext()
+    if (!isForced && versionCode >= Constants.CURRENT_VERSION_CODE) return onNext()
     val view = layoutInflater.inflate(R.layout.dialog_update_version, null)
     val dialog = onCreateDialog(view, false)
     view.findViewById<View>(R.id.btnGotoStore)?.setOnClickListener {

@@ -19,7 +19,7 @@ object Constants {
      */
     var MAX_TIME_AT_SPLASH = 5000L
 
-    var CURERENT_VERSION_CODE = 10L
+    var CURRENT_VERSION_CODE = 10L
     var MINIMUM_VERSION_CODE = 9L
 
     /**

@@ -35,19 +35,19 @@ object Utils {
     /**
      * True once a language has been chosen on the language screen.
      */
-    fun isGetLanguage(context: Context) = prefs(context).getBoolean(IS_SET_LANG, false)
+    fun isLanguageSet(context: Context) = prefs(context).getBoolean(IS_SET_LANG, false)
 
     /**
      * Marks that a language has been chosen.
      */
-    fun isSetLanguage(context: Context) = prefs(context).edit().putBoolean(IS_SET_LANG, true).apply()
+    fun setLanguageSet(context: Context) = prefs(context).edit().putBoolean(IS_SET_LANG, true).apply()
 
     fun setCurrentFlag(icon: Int, context: Context) = prefs(context).edit().putInt(KEY_FLAG, icon).apply()
 
     /**
      * Stores the chosen language code (e.g. "fr"), applied by setLanguageForApp.
      */
-    fun setIOSCountryData(locale: String, context: Context) =
+    fun setLanguageCode(locale: String, context: Context) =
         prefs(context).edit().putString(KEY_LANG, locale).apply()
 
     fun isRating(context: Context) = prefs(context).getBoolean(KEY_IS_RATING, false)

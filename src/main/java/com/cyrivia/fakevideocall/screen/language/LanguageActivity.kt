@@ -266,8 +266,8 @@ class LanguageActivity : BaseActivity<ActivityLanguageNewBinding>(),
         binding?.btnTickLanguage?.setOnClickListener {
             // This relies on a row having been picked first, because -1 is not a valid index.
             Utils.setCurrentFlag(mLanguages[mPosCheck].icon, this)
-            Utils.isSetLanguage(this)
-            Utils.setIOSCountryData(mLanguages[mPosCheck].locale, this)
+            Utils.setLanguageSet(this)
+            Utils.setLanguageCode(mLanguages[mPosCheck].locale, this)
             // A missing extra counts as false, so the flow goes to the intro screen.
             val intent = if(intent.getBooleanExtra("FROM_SETTINGS", false)){
                 Intent(this, HomeActivity::class.java)

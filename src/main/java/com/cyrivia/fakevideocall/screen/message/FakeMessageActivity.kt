@@ -132,7 +132,7 @@ class FakeMessageActivity : BaseActivity<ActivityFakeMessageBinding>(), OnItemCl
         }
     }
 
-    override fun onUserEarnedReward(p0: RewardItem) {
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
         mIsUserEarnedReward = true
     }
 

@@ -61,7 +61,7 @@ class SplashActivity : AppCompatActivity(), AdsListener {
     private fun gotoNextScreen() {
         // Counts one session each time the splash hands off.
         ++SharePref.numberOfSession
-        val intent = if (Utils.isGetLanguage(this)) {
+        val intent = if (Utils.isLanguageSet(this)) {
             Intent(this, HomeActivity::class.java)
         } else {
             // The free-call quota is seeded from remote config only while no language has been

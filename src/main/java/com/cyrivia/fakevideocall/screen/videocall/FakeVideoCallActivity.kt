@@ -46,7 +46,7 @@ class FakeVideoCallActivity : BaseActivity<ActivityFakeVideoCallBinding>(),
     /**
      * Picks the native ad unit for the current mode, so it must run after mIsFakeVideoCall is set.
      */
-    private fun loadCollapAds() {
+    private fun loadNativeAds() {
         val idAds =
             if (mIsFakeVideoCall) com.cyrivia.ads.R.string.prank_call_native_fake_video_id else com.cyrivia.ads.R.string.prank_call_native_fake_call_id
         binding?.let {
@@ -93,7 +93,7 @@ class FakeVideoCallActivity : BaseActivity<ActivityFakeVideoCallBinding>(),
         // The mode is read before the ads and data load below, since both branch on it; without
         // the extra it defaults to video-call mode.
         mIsFakeVideoCall = intent.getBooleanExtra("FAKE_VIDEO_CALL", true)
-        loadCollapAds()
+        loadNativeAds()
         initData()
 
         binding?.tvTitle?.isSelected = true

@@ -303,8 +303,8 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
                                 // e.g. videoUrl "clips" with 3 videos may give "clips/2.mp4";
                                 // otherwise videoUrl is used as the full path.
                                 if (celebrity.numberOfVideo > 0) {
-                                    val rd = (1..celebrity.numberOfVideo).random()
-                                    val path = "$videoUrl/$rd.mp4"
+                                    val videoNumber = (1..celebrity.numberOfVideo).random()
+                                    val path = "$videoUrl/$videoNumber.mp4"
                                     mIntent!!.putExtra("VIDEO_URL", path)
                                 } else {
                                     mIntent!!.putExtra("VIDEO_URL", videoUrl)
@@ -359,7 +359,7 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
      */
     fun endCall() {
         if (binding != null) {
-            binding?.layoutMessenger?.let { layoutMessenger ->
+            binding?.layoutMessenger?.let {
                 releaseMedia()
             }
         }
@@ -463,6 +463,6 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
         gotoNextScreen()
     }
 
-    override fun onUserEarnedReward(reward: RewardItem) {
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
     }
 }
