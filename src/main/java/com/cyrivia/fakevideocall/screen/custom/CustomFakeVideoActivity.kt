@@ -25,9 +25,7 @@ import com.cyrivia.fakevideocall.model.Celebrity
 import com.cyrivia.fakevideocall.utils.SharePref
 import com.cyrivia.fakevideocall.utils.Utils
 import com.cyrivia.fakevideocall.widget.PathUtil
-import java.io.BufferedInputStream
 import java.io.File
-import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
@@ -236,9 +234,7 @@ class CustomFakeVideoActivity : BaseActivity<ActivityCustomFakeVideoNewBinding>(
                 val uniqueName = System.currentTimeMillis().toString()
                 val outputFile = File(fileDirectory, "$uniqueName.$extension")
                 outputFile.createNewFile()
-                val inputStream = FileInputStream(inputFile)
                 val buffer = inputFile.readBytes()
-                BufferedInputStream(inputStream).use { it.read(buffer, 0, buffer.size) }
                 FileOutputStream(outputFile).use { outputStream ->
                     outputStream.write(buffer)
                     outputStream.flush()
