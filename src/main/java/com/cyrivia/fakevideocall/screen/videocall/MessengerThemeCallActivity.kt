@@ -358,11 +358,7 @@ class MessengerThemeCallActivity : BaseCallActivity<ActivityMessengerThemeCallBi
      * Releases the camera and video first, then shows the call-end screen through dismissCall.
      */
     fun endCall() {
-        if (binding != null) {
-            binding?.layoutMessenger?.let {
-                releaseMedia()
-            }
-        }
+        releaseMedia()
         dismissCall()
     }
 
